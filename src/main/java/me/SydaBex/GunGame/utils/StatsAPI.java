@@ -1,0 +1,103 @@
+package me.SydaBex.GunGame.utils;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.UUID;
+
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.configuration.file.YamlConfiguration;
+
+/**
+ * Stats.yml is loaded once when the class loads and holds <uuid>.kills and <uuid>.deaths.
+ */
+public class StatsAPI {
+	public static File file = new File("plugins/GunGame", "Stats.yml");
+	 public static FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
+	
+	public static Integer getKills(UUID uuid){
+		// A player with no entry reads as 0.
+		int money = cfg.getInt(uuid + ".kills");
+		return money;
+	}
+	/**
+	 * Every change rewrites the whole file synchronously. If saving fails, the trace is printed
+	 * and the new value stays in memory.
+	 */
+	public static void addKills(UUID uuid, int amount){
+		int money = cfg.getInt(uuid + ".kills");
+		money += amount;
+		cfg.set(uuid + ".kills", money);
+		try {
+			cfg.save(file);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+	public static void removeKills(UUID uuid, int amount){
+		int money = cfg.getInt(uuid + ".kills");
+		// There is no lower bound, so counts can go negative.
+		money -= amount;
+		cfg.set(uuid + ".kills", money);
+		try {
+			cfg.save(file);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+	public static void setKills(UUID uuid, int amount){
+		
+		cfg.set(uuid + ".kills", amount);
+		try {
+			cfg.save(file);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+	public static Integer getDeaths(UUID uuid){
+		int money = cfg.getInt(uuid + ".deaths");
+		return money;
+	}
+	public static void addDeaths(UUID uuid, int amount){
+		int money = cfg.getInt(uuid + ".deaths");
+		money += amount;
+		cfg.set(uuid + ".deaths", money);
+		try {
+			cfg.save(file);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+	public static void removeDeaths(UUID uuid, int amount){
+		int money = cfg.getInt(uuid + ".deaths");
+		money -= amount;
+		cfg.set(uuid + ".deaths", money);
+		try {
+			cfg.save(file);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+	public static void setDeaths(UUID uuid, int amount){
+		
+		cfg.set(uuid + ".deaths", amount);
+		try {
+			cfg.save(file);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+	
+	public static Integer getMaxLevel(UUID uuid){
+		int money = cfg.getInt(uuid + ".kills");
+		return money;
+	}
+	public static void setMaxLevel(UUID uuid, int amount){
+		
+		cfg.set(uuid + ".kills", amount);
+		try {
+			cfg.save(file);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+}
