@@ -8,7 +8,8 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
 
 /**
- * Stats.yml is loaded once when the class loads and holds <uuid>.kills and <uuid>.deaths.
+ * Stats.yml is loaded once when the class loads and holds <uuid>.kills, <uuid>.deaths and
+ * <uuid>.maxlevel.
  */
 public class StatsAPI {
 	public static File file = new File("plugins/GunGame", "Stats.yml");
@@ -88,12 +89,12 @@ public class StatsAPI {
 	}
 	
 	public static Integer getMaxLevel(UUID uuid){
-		int money = cfg.getInt(uuid + ".kills");
+		int money = cfg.getInt(uuid + ".maxlevel");
 		return money;
 	}
 	public static void setMaxLevel(UUID uuid, int amount){
 		
-		cfg.set(uuid + ".kills", amount);
+		cfg.set(uuid + ".maxlevel", amount);
 		try {
 			cfg.save(file);
 		} catch (IOException e) {

@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft server's Bukkit 1.8.8 API, not the real one.
+package org.bukkit;
+
+import java.util.UUID;
+
+public interface OfflinePlayer {
+    UUID getUniqueId();
+}
