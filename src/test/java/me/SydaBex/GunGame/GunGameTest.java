@@ -138,12 +138,15 @@ public class GunGameTest {
         assertShows(first, "[Kim] inventory {0=WOOD_AXE{DAMAGE_ALL=1}, helmet=LEATHER_HELMET{PROTECTION_FIRE=1}, chestplate=LEATHER_HELMET{PROTECTION_FIRE=1}",
                 "[Vic] inventory {0=WOOD_AXE}", "[Vic] teleported to 7.0 65.0 7.0");
         assertShows(play("Kim kill Vic"), "[Kim] [GunGame] The sword of level 2 is not set yet.", "[Kim] inventory {}");
-        assertShows(play("Vic kill Kim", "Kim sidebar"), "[Kim] inventory {0=WOOD_AXE}", "Deaths | 1 | Kills | 2 | KD | 2.0");
+        Main.instance.getConfig().set("Levels.3.Sword.Item", 267);
+        assertShows(play("Kim kill Vic"), "[Kim] inventory {0=IRON_SWORD}");
+        assertShows(play("Vic kill Kim", "Kim sidebar", "Vic sidebar"), "[Kim] inventory {0=WOOD_AXE}", "Deaths | 1 | Kills | 3 | KD | 3.0",
+                "[Vic] sidebar: GunGame | Deaths | 3 | Kills | 1 | KD | 0.33 |");
         FileConfiguration stats = saved("Stats.yml");
         String kim = Bukkit.getOfflinePlayer("Kim").getUniqueId().toString();
-        assertEquals(2, stats.getInt(kim + ".kills"));
+        assertEquals(3, stats.getInt(kim + ".kills"));
         assertEquals(1, stats.getInt(kim + ".deaths"));
-        assertEquals(2, stats.getInt(kim + ".maxlevel"));
+        assertEquals(3, stats.getInt(kim + ".maxlevel"));
     }
 
     @Test

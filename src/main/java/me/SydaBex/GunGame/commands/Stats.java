@@ -63,7 +63,7 @@ public class Stats
                         // gives Infinity or NaN rather than throwing, and the check below then
                         // shows 0 instead.
                         double kd = (double) StatsAPI.getKills(t.getUniqueId()).intValue() / StatsAPI.getDeaths(t.getUniqueId()).intValue();
-                        p.sendMessage(Main.prefix + "§7Your stats:");
+                        p.sendMessage(Main.prefix + "§7Stats of " + args[0] + ":");
                         p.sendMessage(Main.prefix + "§3§lKills: §7" + StatsAPI.getKills(t.getUniqueId()));
                         p.sendMessage(Main.prefix + "§3§lDeaths: §7" + StatsAPI.getDeaths(t.getUniqueId()));
                         if (StatsAPI.getDeaths(t.getUniqueId()).intValue() == 0) {

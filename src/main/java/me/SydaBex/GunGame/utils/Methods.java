@@ -103,7 +103,7 @@ public class Methods {
 			
 			// Presence is tested with get() because getInt() cannot tell a missing key from 0.
 			if(!(Main.instance.getConfig().get("Levels." +p.getLevel() + ".Sword.Item") == null)){
-				if(Main.instance.getConfig().getInt("Levels." +p.getLevel() + ".Sword.Item") == 0){
+				if(Main.instance.getConfig().getInt("Levels." +p.getLevel() + ".Sword.EnchantID") == 0){
 					
 					p.getInventory().setItem(0, new ItemStack(sword));
 				}else{
@@ -125,8 +125,8 @@ public class Methods {
 			
 			
 			if(!(Main.instance.getConfig().get("Levels." +p.getLevel() + ".Helmet.Item") == null)){
-				// Each armor piece is enchanted only when its ID resolves to an enchantment.
-				if(helmenchant != null){
+				// Each armor piece is enchanted only when its ID is set and resolves to an enchantment.
+				if(helmenchant != null && Main.instance.getConfig().get("Levels." +p.getLevel() + ".Helmet.EnchantID") != null){
 					ItemStack i = new ItemStack(helmet);
 					i.addUnsafeEnchantment(helmenchant, helmenchantlvl);
 					p.getInventory().setHelmet(i);
@@ -142,7 +142,7 @@ public class Methods {
 			
 			
 			if(!(Main.instance.getConfig().get("Levels." +p.getLevel() + ".Chestplate.Item") == null)){
-				if(chestenchant != null){
+				if(chestenchant != null && Main.instance.getConfig().get("Levels." +p.getLevel() + ".Chestplate.EnchantID") != null){
 					ItemStack i = new ItemStack(chest);
 					i.addUnsafeEnchantment(chestenchant, chestenchantlvl);
 					p.getInventory().setChestplate(i);
@@ -157,7 +157,7 @@ public class Methods {
 			
 			
 			if(!(Main.instance.getConfig().get("Levels." +p.getLevel() + ".Leggins.Item") == null)){
-				if(legginsenchant != null){
+				if(legginsenchant != null && Main.instance.getConfig().get("Levels." +p.getLevel() + ".Leggins.EnchantID") != null){
 					ItemStack i = new ItemStack(leggins);
 					i.addUnsafeEnchantment(legginsenchant, legginsenchantlvl);
 					p.getInventory().setLeggings(i);
@@ -172,7 +172,7 @@ public class Methods {
 			
 			
 			if(!(Main.instance.getConfig().get("Levels." +p.getLevel() + ".Boots.Item") == null)){
-				if(bootsenchant != null){
+				if(bootsenchant != null && Main.instance.getConfig().get("Levels." +p.getLevel() + ".Boots.EnchantID") != null){
 					ItemStack i = new ItemStack(boots);
 					i.addUnsafeEnchantment(bootsenchant, bootsenchantlvl);
 					p.getInventory().setBoots(i);

@@ -80,8 +80,9 @@ public class Scoreboard {
 		if(StatsAPI.getDeaths(p.getUniqueId()) == 0){
 			sb.getTeam("KD").setSuffix("§70");
 		}else{
-			// For example, 7 kills and 2 deaths show as 3.5.
-			double kd = (double) StatsAPI.getKills(p.getUniqueId()) / (double) StatsAPI.getDeaths(p.getUniqueId());
+			// Rounded to two decimals to fit the 16-character suffix: 7 kills and 2 deaths show as 3.5,
+			// 1 kill and 3 deaths as 0.33.
+			double kd = Math.round((double) StatsAPI.getKills(p.getUniqueId()) * 100 / (double) StatsAPI.getDeaths(p.getUniqueId())) / 100.0;
 			if(StatsAPI.getDeaths(p.getUniqueId()) == 0){
 				sb.getTeam("KD").setSuffix("§70");
 			}else{

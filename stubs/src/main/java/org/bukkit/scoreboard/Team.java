@@ -12,7 +12,11 @@ public class Team {
         entries.add(entry);
     }
 
+    /** Like the 1.8 API, refuses a suffix longer than 16 characters. */
     public void setSuffix(String suffix) {
+        if (suffix.length() > 16) {
+            throw new IllegalArgumentException("Suffix '" + suffix + "' is longer than the limit of 16 characters");
+        }
         this.suffix = suffix;
     }
 }
