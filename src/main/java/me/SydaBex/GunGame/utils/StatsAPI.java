@@ -17,17 +17,16 @@ public class StatsAPI {
 	
 	public static Integer getKills(UUID uuid){
 		// A player with no entry reads as 0.
-		int money = cfg.getInt(uuid + ".kills");
-		return money;
+		return cfg.getInt(uuid + ".kills");
 	}
 	/**
 	 * Every change rewrites the whole file synchronously. If saving fails, the trace is printed
 	 * and the new value stays in memory.
 	 */
 	public static void addKills(UUID uuid, int amount){
-		int money = cfg.getInt(uuid + ".kills");
-		money += amount;
-		cfg.set(uuid + ".kills", money);
+		int kills = cfg.getInt(uuid + ".kills");
+		kills += amount;
+		cfg.set(uuid + ".kills", kills);
 		try {
 			cfg.save(file);
 		} catch (IOException e) {
@@ -35,10 +34,10 @@ public class StatsAPI {
 		}
 	}
 	public static void removeKills(UUID uuid, int amount){
-		int money = cfg.getInt(uuid + ".kills");
+		int kills = cfg.getInt(uuid + ".kills");
 		// There is no lower bound, so counts can go negative.
-		money -= amount;
-		cfg.set(uuid + ".kills", money);
+		kills -= amount;
+		cfg.set(uuid + ".kills", kills);
 		try {
 			cfg.save(file);
 		} catch (IOException e) {
@@ -55,13 +54,12 @@ public class StatsAPI {
 		}
 	}
 	public static Integer getDeaths(UUID uuid){
-		int money = cfg.getInt(uuid + ".deaths");
-		return money;
+		return cfg.getInt(uuid + ".deaths");
 	}
 	public static void addDeaths(UUID uuid, int amount){
-		int money = cfg.getInt(uuid + ".deaths");
-		money += amount;
-		cfg.set(uuid + ".deaths", money);
+		int deaths = cfg.getInt(uuid + ".deaths");
+		deaths += amount;
+		cfg.set(uuid + ".deaths", deaths);
 		try {
 			cfg.save(file);
 		} catch (IOException e) {
@@ -69,9 +67,9 @@ public class StatsAPI {
 		}
 	}
 	public static void removeDeaths(UUID uuid, int amount){
-		int money = cfg.getInt(uuid + ".deaths");
-		money -= amount;
-		cfg.set(uuid + ".deaths", money);
+		int deaths = cfg.getInt(uuid + ".deaths");
+		deaths -= amount;
+		cfg.set(uuid + ".deaths", deaths);
 		try {
 			cfg.save(file);
 		} catch (IOException e) {
@@ -89,8 +87,7 @@ public class StatsAPI {
 	}
 	
 	public static Integer getMaxLevel(UUID uuid){
-		int money = cfg.getInt(uuid + ".maxlevel");
-		return money;
+		return cfg.getInt(uuid + ".maxlevel");
 	}
 	public static void setMaxLevel(UUID uuid, int amount){
 		
