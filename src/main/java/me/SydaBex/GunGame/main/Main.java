@@ -53,7 +53,7 @@ public class Main extends JavaPlugin{
 			@Override
 			public void run() {
 				for(Player all : Bukkit.getOnlinePlayers()){
-					Scoreboard s = me.SydaBex.GunGame.utils.Scoreboard.scoreboard.get(all.getUniqueId());
+					Scoreboard s = Scoreboard.scoreboard.get(all.getUniqueId());
 					s.sb.getTeam("deaths").setSuffix("§7" + StatsAPI.getDeaths(all.getUniqueId()));
 					s.sb.getTeam("kills").setSuffix("§7" + StatsAPI.getKills(all.getUniqueId()));
 					s.sb.getTeam("online").setSuffix("§7" + Bukkit.getOnlinePlayers().size() + " §7players");

@@ -56,14 +56,14 @@ public class Scoreboard {
 		Team kills = sb.registerNewTeam("kills");
 		kills.addEntry("§a");
 		
-		Team infos = sb.registerNewTeam("deaths");
-		infos.addEntry("§7");
+		Team deaths = sb.registerNewTeam("deaths");
+		deaths.addEntry("§7");
 		
-		Team ft = sb.registerNewTeam("KD");
-		ft.addEntry("§e");
+		Team kd = sb.registerNewTeam("KD");
+		kd.addEntry("§e");
 	
-		Team ff = sb.registerNewTeam("online");
-		ff.addEntry("§6");
+		Team online = sb.registerNewTeam("online");
+		online.addEntry("§6");
 		
 		
 
@@ -82,7 +82,7 @@ public class Scoreboard {
 		}else{
 			// Rounded to two decimals to fit the 16-character suffix: 7 kills and 2 deaths show as 3.5,
 			// 1 kill and 3 deaths as 0.33.
-			double kd = Math.round((double) StatsAPI.getKills(p.getUniqueId()) * 100 / (double) StatsAPI.getDeaths(p.getUniqueId())) / 100.0;
+			double kd = Math.round((double) StatsAPI.getKills(p.getUniqueId()) * 100 / StatsAPI.getDeaths(p.getUniqueId())) / 100.0;
 			if(StatsAPI.getDeaths(p.getUniqueId()) == 0){
 				sb.getTeam("KD").setSuffix("§70");
 			}else{
