@@ -20,9 +20,9 @@ public class Pos1
                 final Player p = (Player)sender;
                 if (p.hasPermission("gg.admin"))
                 {
-                    Main.instance.getConfig().set("Pos1.X", Double.valueOf(p.getLocation().getX()));
-                    Main.instance.getConfig().set("Pos1.Y", Double.valueOf(p.getLocation().getY()));
-                    Main.instance.getConfig().set("Pos1.Z", Double.valueOf(p.getLocation().getZ()));
+                    Main.instance.getConfig().set("Pos1.X", p.getLocation().getX());
+                    Main.instance.getConfig().set("Pos1.Y", p.getLocation().getY());
+                    Main.instance.getConfig().set("Pos1.Z", p.getLocation().getZ());
                     Main.instance.getConfig().set("Pos1.World", p.getLocation().getWorld().getName());
                     p.sendMessage(Main.prefix + "§aYou've set the §31. §aposition.");
                     p.playSound(p.getLocation(), Sound.LEVEL_UP, 1.0F, 1.0F);

@@ -21,9 +21,9 @@ public class Pos2
                 if (p.hasPermission("gg.admin"))
                 {
                     // Only X, Y, Z and the world name are stored. Yaw and pitch are dropped.
-                    Main.instance.getConfig().set("Pos2.X", Double.valueOf(p.getLocation().getX()));
-                    Main.instance.getConfig().set("Pos2.Y", Double.valueOf(p.getLocation().getY()));
-                    Main.instance.getConfig().set("Pos2.Z", Double.valueOf(p.getLocation().getZ()));
+                    Main.instance.getConfig().set("Pos2.X", p.getLocation().getX());
+                    Main.instance.getConfig().set("Pos2.Y", p.getLocation().getY());
+                    Main.instance.getConfig().set("Pos2.Z", p.getLocation().getZ());
                     // There is no saveConfig call here, so these values live in the in-memory
                     // config until something saves it.
                     Main.instance.getConfig().set("Pos2.World", p.getLocation().getWorld().getName());

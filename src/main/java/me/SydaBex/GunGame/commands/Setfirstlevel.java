@@ -24,23 +24,23 @@ public class Setfirstlevel
                 {
                     // Items and enchantments are stored as numeric IDs. All four armour slots get
                     // the same item and enchantment values.
-                    Main.instance.getConfig().set("Levels.1.Sword.Item", Integer.valueOf(271));
-                    Main.instance.getConfig().set("Levels.1.Sword.EnchantID", Integer.valueOf(16));
-                    Main.instance.getConfig().set("Levels.1.Sword.EnchantLevel", Integer.valueOf(1));
-                    Main.instance.getConfig().set("Levels.1.Helmet.Item", Integer.valueOf(298));
-                    Main.instance.getConfig().set("Levels.1.Helmet.EnchantID", Integer.valueOf(1));
-                    Main.instance.getConfig().set("Levels.1.Helmet.EnchantLevel", Integer.valueOf(1));
-                    Main.instance.getConfig().set("Levels.1.Chestplate.Item", Integer.valueOf(298));
-                    Main.instance.getConfig().set("Levels.1.Chestplate.EnchantID", Integer.valueOf(1));
-                    Main.instance.getConfig().set("Levels.1.Chestplate.EnchantLevel", Integer.valueOf(1));
+                    Main.instance.getConfig().set("Levels.1.Sword.Item", 271);
+                    Main.instance.getConfig().set("Levels.1.Sword.EnchantID", 16);
+                    Main.instance.getConfig().set("Levels.1.Sword.EnchantLevel", 1);
+                    Main.instance.getConfig().set("Levels.1.Helmet.Item", 298);
+                    Main.instance.getConfig().set("Levels.1.Helmet.EnchantID", 1);
+                    Main.instance.getConfig().set("Levels.1.Helmet.EnchantLevel", 1);
+                    Main.instance.getConfig().set("Levels.1.Chestplate.Item", 298);
+                    Main.instance.getConfig().set("Levels.1.Chestplate.EnchantID", 1);
+                    Main.instance.getConfig().set("Levels.1.Chestplate.EnchantLevel", 1);
                     // The key is spelled "Leggins". Code reading the level must use the same
                     // spelling or it will not find this entry.
-                    Main.instance.getConfig().set("Levels.1.Leggins.Item", Integer.valueOf(298));
-                    Main.instance.getConfig().set("Levels.1.Leggins.EnchantID", Integer.valueOf(1));
-                    Main.instance.getConfig().set("Levels.1.Leggins.EnchantLevel", Integer.valueOf(1));
-                    Main.instance.getConfig().set("Levels.1.Boots.Item", Integer.valueOf(298));
-                    Main.instance.getConfig().set("Levels.1.Boots.EnchantID", Integer.valueOf(1));
-                    Main.instance.getConfig().set("Levels.1.Boots.EnchantLevel", Integer.valueOf(1));
+                    Main.instance.getConfig().set("Levels.1.Leggins.Item", 298);
+                    Main.instance.getConfig().set("Levels.1.Leggins.EnchantID", 1);
+                    Main.instance.getConfig().set("Levels.1.Leggins.EnchantLevel", 1);
+                    Main.instance.getConfig().set("Levels.1.Boots.Item", 298);
+                    Main.instance.getConfig().set("Levels.1.Boots.EnchantID", 1);
+                    Main.instance.getConfig().set("Levels.1.Boots.EnchantLevel", 1);
                     // Saved at once so the example level survives a reload or restart.
                     Main.instance.saveConfig();
                     p.sendMessage(Main.prefix + "§aYou've successfully setup the §e1. Level§a.");

@@ -20,11 +20,11 @@ public class Setspawn
                 final Player p = (Player)sender;
                 if (p.hasPermission("gg.admin"))
                 {
-                    Main.instance.getConfig().set("Spawn.X", Double.valueOf(p.getLocation().getX()));
-                    Main.instance.getConfig().set("Spawn.Y", Double.valueOf(p.getLocation().getY()));
-                    Main.instance.getConfig().set("Spawn.Z", Double.valueOf(p.getLocation().getZ()));
-                    Main.instance.getConfig().set("Spawn.Yaw", Float.valueOf(p.getLocation().getYaw()));
-                    Main.instance.getConfig().set("Spawn.Pitch", Float.valueOf(p.getLocation().getPitch()));
+                    Main.instance.getConfig().set("Spawn.X", p.getLocation().getX());
+                    Main.instance.getConfig().set("Spawn.Y", p.getLocation().getY());
+                    Main.instance.getConfig().set("Spawn.Z", p.getLocation().getZ());
+                    Main.instance.getConfig().set("Spawn.Yaw", p.getLocation().getYaw());
+                    Main.instance.getConfig().set("Spawn.Pitch", p.getLocation().getPitch());
                     Main.instance.getConfig().set("Spawn.World", p.getLocation().getWorld().getName());
                     // Saved at once so the spawn survives a restart.
                     Main.instance.saveConfig();

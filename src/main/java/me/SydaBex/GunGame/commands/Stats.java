@@ -25,12 +25,12 @@ public class Stats
                 {
                     // Zero deaths take this branch so the KD ratio is never computed by dividing
                     // by zero. KD is shown as 0.
-                    if (StatsAPI.getDeaths(p.getUniqueId()).intValue() == 0)
+                    if (StatsAPI.getDeaths(p.getUniqueId()) == 0)
                     {
                         p.sendMessage(Main.prefix + "§7Your stats");
                         p.sendMessage(Main.prefix + "§3§lKills: §7" + StatsAPI.getKills(p.getUniqueId()));
                         p.sendMessage(Main.prefix + "§3§lDeaths: §7" + StatsAPI.getDeaths(p.getUniqueId()));
-                        if (StatsAPI.getDeaths(p.getUniqueId()).intValue() == 0) {
+                        if (StatsAPI.getDeaths(p.getUniqueId()) == 0) {
                             p.sendMessage(Main.prefix + "§3§lKD: §70");
                         }
                     }
@@ -38,11 +38,11 @@ public class Stats
                     {
                         // Kills are cast to double before dividing, so the ratio keeps its
                         // fraction: 7 kills and 2 deaths give 3.5.
-                        double kd = (double) StatsAPI.getKills(p.getUniqueId()).intValue() / StatsAPI.getDeaths(p.getUniqueId()).intValue();
+                        double kd = (double) StatsAPI.getKills(p.getUniqueId()) / StatsAPI.getDeaths(p.getUniqueId());
                         p.sendMessage(Main.prefix + "§7Your stats");
                         p.sendMessage(Main.prefix + "§3§lKills: §7" + StatsAPI.getKills(p.getUniqueId()));
                         p.sendMessage(Main.prefix + "§3§lDeaths: §7" + StatsAPI.getDeaths(p.getUniqueId()));
-                        if (StatsAPI.getDeaths(p.getUniqueId()).intValue() == 0) {
+                        if (StatsAPI.getDeaths(p.getUniqueId()) == 0) {
                             p.sendMessage(Main.prefix + "§3§lKD: §70");
                         } else {
                             p.sendMessage(Main.prefix + "§3§lKD: §7" + kd);
@@ -62,11 +62,11 @@ public class Stats
                         // Computed before the zero-deaths check. Floating-point division by zero
                         // gives Infinity or NaN rather than throwing, and the check below then
                         // shows 0 instead.
-                        double kd = (double) StatsAPI.getKills(t.getUniqueId()).intValue() / StatsAPI.getDeaths(t.getUniqueId()).intValue();
+                        double kd = (double) StatsAPI.getKills(t.getUniqueId()) / StatsAPI.getDeaths(t.getUniqueId());
                         p.sendMessage(Main.prefix + "§7Stats of " + args[0] + ":");
                         p.sendMessage(Main.prefix + "§3§lKills: §7" + StatsAPI.getKills(t.getUniqueId()));
                         p.sendMessage(Main.prefix + "§3§lDeaths: §7" + StatsAPI.getDeaths(t.getUniqueId()));
-                        if (StatsAPI.getDeaths(t.getUniqueId()).intValue() == 0) {
+                        if (StatsAPI.getDeaths(t.getUniqueId()) == 0) {
                             p.sendMessage(Main.prefix + "§3§lKD: §70");
                         } else {
                             p.sendMessage(Main.prefix + "§3§lKD: §7" + kd);
